@@ -1,0 +1,10 @@
+package ch.jalneza.jcentserverclient.models;
+
+/**
+ * Has no components, so nothing from the result object is kept.
+ */
+public record UnsubscribeResult() {
+
+	public UnsubscribeResult() {
+	}
+}
